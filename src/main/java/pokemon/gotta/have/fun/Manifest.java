@@ -1,0 +1,10 @@
+package pokemon.gotta.have.fun;
+
+public final class Manifest {
+  public static final class permission {
+    /**
+     * Must match the permission name declared in the app manifest.
+     */
+    public static final String C2D_MESSAGE="pokemon.gotta.have.fun.permission.C2D_MESSAGE";
+  }
+}
