@@ -37,14 +37,14 @@ public class SmartLocationGPS extends BasePlugin implements OnLocationUpdatedLis
      * Returns the library's last known fix, whereas getPosition returns only fixes delivered to
      * this listener.
      */
-    public android.location.Location getLastLocation() {
+    public Location getLastLocation() {
         return SmartLocation.with(getContext()).location().getLastLocation();
     }
 
     /**
      * Stays null until the first update after start; stop does not clear it.
      */
-    public android.location.Location getPosition() {
+    public Location getPosition() {
         return lastLocation;
     }
 
@@ -57,7 +57,7 @@ public class SmartLocationGPS extends BasePlugin implements OnLocationUpdatedLis
     }
 
     @Override
-    public void onLocationUpdated(android.location.Location location) {
+    public void onLocationUpdated(Location location) {
         lastLocation = location;
     }
 
